@@ -87,9 +87,9 @@ public class FreeKeyActivity extends Activity{
 	}
 
 	private void initView() {
-		mTextView = (TextView) this.findViewById(VIEW_TEXT_ID);
-		mRandomButton = (Button) this.findViewById(VIEW_BUTTON_RANDOM_ID);
-		mCopyButton = (Button) this.findViewById(VIEW_BUTTON_COPY_ID);
+		mTextView = this.findViewById(VIEW_TEXT_ID);
+		mRandomButton = this.findViewById(VIEW_BUTTON_RANDOM_ID);
+		mCopyButton = this.findViewById(VIEW_BUTTON_COPY_ID);
 		
 		mRandomButton.setOnClickListener(new View.OnClickListener() {
 			
