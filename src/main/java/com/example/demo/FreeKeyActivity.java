@@ -129,7 +129,7 @@ public class FreeKeyActivity extends Activity{
 		intent.setPackage(getLaunchGamePkg());
 		Log.e("test", "launchFreeKey pkgName: " + getLaunchGamePkg());
 		intent.setAction(JOY_SDK_INTENT_ACTION_FREE_KEY);
-		intent.addCategory("android.intent.category.DEFAULT");
+		intent.addCategory(Intent.CATEGORY_DEFAULT);
 		intent.putExtra("extra_exchange_of_cdkey_from_market", cdkey);
 		intent.putExtra("extra_exchange_of_charge_point",getChgPt() );
 		Log.e("test", "launchFreeKey chgPt: " + getChgPt());
